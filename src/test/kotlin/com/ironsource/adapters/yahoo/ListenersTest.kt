@@ -1,0 +1,129 @@
+package com.ironsource.adapters.yahoo
+
+import com.ironsource.adapters.yahoo.YahooBannerViewListener.BannerAdListener
+import com.ironsource.adapters.yahoo.YahooInterstitialLoadListener.InterstitialLoadListener
+import com.ironsource.adapters.yahoo.YahooInterstitialPlayListener.InterstitialPlayListener
+import com.ironsource.adapters.yahoo.YahooRewardedVideoLoadListener.RewardedVideoLoadListener
+import com.ironsource.adapters.yahoo.YahooRewardedVideoPlayListener.RewardedVideoPlayListener
+import com.verizon.ads.ErrorInfo
+import com.verizon.ads.inlineplacement.InlineAdFactory
+import com.verizon.ads.inlineplacement.InlineAdView
+import com.verizon.ads.interstitialplacement.InterstitialAd
+import com.verizon.ads.interstitialplacement.InterstitialAdFactory
+import org.junit.jupiter.api.Assertions.assertEquals
+import org.junit.jupiter.api.Assertions.assertSame
+import org.junit.jupiter.api.Test
+
+class ListenersTest {
+
+    private val mCalls = mutableListOf<List<Any?>>()
+
+    /** The caller's side of all five callback interfaces: each call is recorded with what it received. */
+    private val mCaller = object : BannerAdListener, InterstitialLoadListener, InterstitialPlayListener,
+        RewardedVideoLoadListener, RewardedVideoPlayListener {
+        override fun onBannerAdLoaded(banner: InlineAdFactory?, inlineAdView: InlineAdView?) = record("onBannerAdLoaded", banner, inlineAdView)
+        override fun onBannerFailed(banner: InlineAdFactory?, errorInfo: ErrorInfo?) = record("onBannerFailed", banner, errorInfo)
+        override fun onInterstitialLoadSuccess(interstitialAdFactory: InterstitialAdFactory?, interstitialAd: InterstitialAd?) =
+            record("onInterstitialLoadSuccess", interstitialAdFactory, interstitialAd)
+        override fun onInterstitialLoadFailed(interstitialAdFactory: InterstitialAdFactory?, errorInfo: ErrorInfo?) =
+            record("onInterstitialLoadFailed", interstitialAdFactory, errorInfo)
+        override fun onInterstitialShowFailed(interstitialAd: InterstitialAd?, errorInfo: ErrorInfo?) = record("onInterstitialShowFailed", interstitialAd, errorInfo)
+        override fun onInterstitialAdShown(interstitialAd: InterstitialAd?) = record("onInterstitialAdShown", interstitialAd)
+        override fun onInterstitialAdClosed(interstitialAd: InterstitialAd?) = record("onInterstitialAdClosed", interstitialAd)
+        override fun onInterstitialAdClicked(interstitialAd: InterstitialAd?) = record("onInterstitialAdClicked", interstitialAd)
+        override fun onRewardedVideolLoadSuccess(interstitialAdFactory: InterstitialAdFactory?, interstitialAd: InterstitialAd?) =
+            record("onRewardedVideolLoadSuccess", interstitialAdFactory, interstitialAd)
+        override fun onRewardedVideoLoadFailed(interstitialAdFactory: InterstitialAdFactory?, errorInfo: ErrorInfo?) =
+            record("onRewardedVideoLoadFailed", interstitialAdFactory, errorInfo)
+        override fun onRewardedVideoAdClosed(interstitialAd: InterstitialAd?) = record("onRewardedVideoAdClosed", interstitialAd)
+        override fun onRewardedVideoAdClicked(interstitialAd: InterstitialAd?) = record("onRewardedVideoAdClicked", interstitialAd)
+        override fun onRewardedVideoAdReceiveReward(interstitialAd: InterstitialAd?) = record("onRewardedVideoAdReceiveReward", interstitialAd)
+        override fun onRewardedVideoShowFailed(interstitialAd: InterstitialAd?, errorInfo: ErrorInfo?) = record("onRewardedVideoShowFailed", interstitialAd, errorInfo)
+        override fun onRewardedVideoImpression(interstitialAd: InterstitialAd?) = record("onRewardedVideoImpression", interstitialAd)
+    }
+
+    private val mAd = InterstitialAd()
+    private val mError = ErrorInfo("no fill")
+
+    private fun record(vararg call: Any?) {
+        mCalls += call.toList()
+    }
+
+    /** Asserts that exactly this one call arrived, with the same objects, then forgets it. */
+    private fun expect(name: String, vararg args: Any?) {
+        assertEquals(1, mCalls.size, "calls: $mCalls")
+        assertEquals(name, mCalls[0][0])
+        assertEquals(args.size + 1, mCalls[0].size)
+        args.forEachIndexed { i, arg -> assertSame(arg, mCalls[0][i + 1]) }
+        mCalls.clear()
+    }
+
+    private fun expectNothing() = assertEquals(emptyList<Any>(), mCalls)
+
+    @Test
+    fun bannerLoadResultReachesBannerAdListener() {
+        val listener = YahooBannerViewListener(mCaller)
+        val factory = InlineAdFactory()
+        val view = InlineAdView()
+        listener.onLoaded(factory, view)
+        expect("onBannerAdLoaded", factory, view)
+        listener.onError(factory, mError)
+        expect("onBannerFailed", factory, mError)
+    }
+
+    @Test
+    fun interstitialLoadResultReachesInterstitialLoadListener() {
+        val listener = YahooInterstitialLoadListener(mCaller)
+        val factory = InterstitialAdFactory()
+        listener.onLoaded(factory, mAd)
+        expect("onInterstitialLoadSuccess", factory, mAd)
+        listener.onError(factory, mError)
+        expect("onInterstitialLoadFailed", factory, mError)
+    }
+
+    @Test
+    fun rewardedVideoLoadResultReachesRewardedVideoLoadListener() {
+        val listener = YahooRewardedVideoLoadListener(mCaller)
+        val factory = InterstitialAdFactory()
+        listener.onLoaded(factory, mAd)
+        expect("onRewardedVideolLoadSuccess", factory, mAd)
+        listener.onError(factory, mError)
+        expect("onRewardedVideoLoadFailed", factory, mError)
+    }
+
+    @Test
+    fun interstitialShowEventsReachInterstitialPlayListenerExceptEventsAndLeavingTheApp() {
+        val listener = YahooInterstitialPlayListener(mCaller)
+        listener.onError(mAd, mError)
+        expect("onInterstitialShowFailed", mAd, mError)
+        listener.onShown(mAd)
+        expect("onInterstitialAdShown", mAd)
+        listener.onClosed(mAd)
+        expect("onInterstitialAdClosed", mAd)
+        listener.onClicked(mAd)
+        expect("onInterstitialAdClicked", mAd)
+        listener.onEvent(mAd, "source", "onVideoComplete", emptyMap())
+        listener.onAdLeftApplication(mAd)
+        expectNothing()
+    }
+
+    @Test
+    fun rewardedVideoRewardAndImpressionComeOnlyFromTheirEvents() {
+        val listener = YahooRewardedVideoPlayListener(mCaller)
+        listener.onEvent(mAd, "source", "onVideoComplete", emptyMap())
+        expect("onRewardedVideoAdReceiveReward", mAd)
+        listener.onEvent(mAd, "source", "adImpression", null)
+        expect("onRewardedVideoImpression", mAd)
+        listener.onEvent(mAd, "source", "adLoaded", emptyMap())
+        listener.onEvent(mAd, "source", null, null)
+        listener.onShown(mAd)
+        listener.onAdLeftApplication(mAd)
+        expectNothing()
+        listener.onError(mAd, mError)
+        expect("onRewardedVideoShowFailed", mAd, mError)
+        listener.onClosed(mAd)
+        expect("onRewardedVideoAdClosed", mAd)
+        listener.onClicked(mAd)
+        expect("onRewardedVideoAdClicked", mAd)
+    }
+}
