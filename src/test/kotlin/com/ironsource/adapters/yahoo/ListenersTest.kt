@@ -1,10 +1,5 @@
 package com.ironsource.adapters.yahoo
 
-import com.ironsource.adapters.yahoo.YahooBannerViewListener.BannerAdListener
-import com.ironsource.adapters.yahoo.YahooInterstitialLoadListener.InterstitialLoadListener
-import com.ironsource.adapters.yahoo.YahooInterstitialPlayListener.InterstitialPlayListener
-import com.ironsource.adapters.yahoo.YahooRewardedVideoLoadListener.RewardedVideoLoadListener
-import com.ironsource.adapters.yahoo.YahooRewardedVideoPlayListener.RewardedVideoPlayListener
 import com.verizon.ads.ErrorInfo
 import com.verizon.ads.inlineplacement.InlineAdFactory
 import com.verizon.ads.inlineplacement.InlineAdView
@@ -18,36 +13,11 @@ class ListenersTest {
 
     private val mCalls = mutableListOf<List<Any?>>()
 
-    /** The caller's side of all five callback interfaces: each call is recorded with what it received. */
-    private val mCaller = object : BannerAdListener, InterstitialLoadListener, InterstitialPlayListener,
-        RewardedVideoLoadListener, RewardedVideoPlayListener {
-        override fun onBannerAdLoaded(banner: InlineAdFactory?, inlineAdView: InlineAdView?) = record("onBannerAdLoaded", banner, inlineAdView)
-        override fun onBannerFailed(banner: InlineAdFactory?, errorInfo: ErrorInfo?) = record("onBannerFailed", banner, errorInfo)
-        override fun onInterstitialLoadSuccess(interstitialAdFactory: InterstitialAdFactory?, interstitialAd: InterstitialAd?) =
-            record("onInterstitialLoadSuccess", interstitialAdFactory, interstitialAd)
-        override fun onInterstitialLoadFailed(interstitialAdFactory: InterstitialAdFactory?, errorInfo: ErrorInfo?) =
-            record("onInterstitialLoadFailed", interstitialAdFactory, errorInfo)
-        override fun onInterstitialShowFailed(interstitialAd: InterstitialAd?, errorInfo: ErrorInfo?) = record("onInterstitialShowFailed", interstitialAd, errorInfo)
-        override fun onInterstitialAdShown(interstitialAd: InterstitialAd?) = record("onInterstitialAdShown", interstitialAd)
-        override fun onInterstitialAdClosed(interstitialAd: InterstitialAd?) = record("onInterstitialAdClosed", interstitialAd)
-        override fun onInterstitialAdClicked(interstitialAd: InterstitialAd?) = record("onInterstitialAdClicked", interstitialAd)
-        override fun onRewardedVideolLoadSuccess(interstitialAdFactory: InterstitialAdFactory?, interstitialAd: InterstitialAd?) =
-            record("onRewardedVideolLoadSuccess", interstitialAdFactory, interstitialAd)
-        override fun onRewardedVideoLoadFailed(interstitialAdFactory: InterstitialAdFactory?, errorInfo: ErrorInfo?) =
-            record("onRewardedVideoLoadFailed", interstitialAdFactory, errorInfo)
-        override fun onRewardedVideoAdClosed(interstitialAd: InterstitialAd?) = record("onRewardedVideoAdClosed", interstitialAd)
-        override fun onRewardedVideoAdClicked(interstitialAd: InterstitialAd?) = record("onRewardedVideoAdClicked", interstitialAd)
-        override fun onRewardedVideoAdReceiveReward(interstitialAd: InterstitialAd?) = record("onRewardedVideoAdReceiveReward", interstitialAd)
-        override fun onRewardedVideoShowFailed(interstitialAd: InterstitialAd?, errorInfo: ErrorInfo?) = record("onRewardedVideoShowFailed", interstitialAd, errorInfo)
-        override fun onRewardedVideoImpression(interstitialAd: InterstitialAd?) = record("onRewardedVideoImpression", interstitialAd)
-    }
+    /** The example's caller of all five listeners, recording each call with what it received. */
+    private val mCaller = Caller { mCalls += it }
 
     private val mAd = InterstitialAd()
     private val mError = ErrorInfo("no fill")
-
-    private fun record(vararg call: Any?) {
-        mCalls += call.toList()
-    }
 
     /** Asserts that exactly this one call arrived, with the same objects, then forgets it. */
     private fun expect(name: String, vararg args: Any?) {
